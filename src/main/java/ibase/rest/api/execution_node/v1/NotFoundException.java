@@ -1,0 +1,4 @@
+package ibase.rest.api.execution_node.v1;
+
+public class NotFoundException extends Exception {
+}
