@@ -20,11 +20,16 @@ import java.util.Set;
  */
 public class StubExecutionNodeServiceAdapter implements ExecutionNodeServiceAdapter {
 
-	private final ObjectMapper mapper = new ObjectMapper();
-	private final JsonNode data;
+	private static final ObjectMapper mapper = new ObjectMapper();
+	private static final JsonNode data;
 
-	public StubExecutionNodeServiceAdapter() throws IOException {
-		data = mapper.readTree(getClass().getResource("/execution-nodes.json"));
+	// Read once: ServiceAdapter.getInstance makes a new adapter on every request.
+	static {
+		try {
+			data = mapper.readTree(StubExecutionNodeServiceAdapter.class.getResource("/execution-nodes.json"));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	@Override
