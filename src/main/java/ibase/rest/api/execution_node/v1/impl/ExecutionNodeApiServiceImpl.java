@@ -26,8 +26,7 @@ public class ExecutionNodeApiServiceImpl extends ExecutionNodeApiService {
 	 */
 	private ResourceBundle getBundle(String localeString) {
 		Locale locale = ServiceUtil.getLocale(localeString);
-		ResourceBundle bundle = ResourceBundle.getBundle(RESOURCE_BUNDLE, locale, getClass().getClassLoader());
-		return bundle;
+		return ResourceBundle.getBundle(RESOURCE_BUNDLE, locale, getClass().getClassLoader());
 	}
 
 	@Override
